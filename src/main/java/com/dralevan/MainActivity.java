@@ -119,9 +119,7 @@ public class MainActivity extends AppCompatActivity {
 				// mos1..mos13. The texts set here must match those in Listview1Adapter.getView for
 				// the same position.
 				if (_position == 0) {
-					if (med.isPlaying()) {
-						med.release();
-					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos1);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -133,12 +131,12 @@ public class MainActivity extends AppCompatActivity {
 				// playing at the moment of the tap. It is shown from onAdLoaded.
 				if (_position == 1) {
 					if (med.isPlaying()) {
-						med.release();
 						Intra = new InterstitialAd(getApplicationContext());
 						Intra.setAdListener(_Intra_ad_listener);
 						Intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 						Intra.loadAd(new AdRequest.Builder().build());
 					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos2);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -147,9 +145,7 @@ public class MainActivity extends AppCompatActivity {
 					nmb = 1;
 				}
 				if (_position == 2) {
-					if (med.isPlaying()) {
-						med.release();
-					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos3);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -159,12 +155,12 @@ public class MainActivity extends AppCompatActivity {
 				}
 				if (_position == 3) {
 					if (med.isPlaying()) {
-						med.release();
 						Intra = new InterstitialAd(getApplicationContext());
 						Intra.setAdListener(_Intra_ad_listener);
 						Intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 						Intra.loadAd(new AdRequest.Builder().build());
 					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos4);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -173,9 +169,7 @@ public class MainActivity extends AppCompatActivity {
 					nmb = 1;
 				}
 				if (_position == 4) {
-					if (med.isPlaying()) {
-						med.release();
-					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos5);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -185,12 +179,12 @@ public class MainActivity extends AppCompatActivity {
 				}
 				if (_position == 5) {
 					if (med.isPlaying()) {
-						med.release();
 						Intra = new InterstitialAd(getApplicationContext());
 						Intra.setAdListener(_Intra_ad_listener);
 						Intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 						Intra.loadAd(new AdRequest.Builder().build());
 					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos6);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -199,9 +193,7 @@ public class MainActivity extends AppCompatActivity {
 					nmb = 1;
 				}
 				if (_position == 6) {
-					if (med.isPlaying()) {
-						med.release();
-					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos7);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -211,12 +203,12 @@ public class MainActivity extends AppCompatActivity {
 				}
 				if (_position == 7) {
 					if (med.isPlaying()) {
-						med.release();
 						Intra = new InterstitialAd(getApplicationContext());
 						Intra.setAdListener(_Intra_ad_listener);
 						Intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 						Intra.loadAd(new AdRequest.Builder().build());
 					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos8);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -225,9 +217,7 @@ public class MainActivity extends AppCompatActivity {
 					nmb = 1;
 				}
 				if (_position == 8) {
-					if (med.isPlaying()) {
-						med.release();
-					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos9);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -237,12 +227,12 @@ public class MainActivity extends AppCompatActivity {
 				}
 				if (_position == 9) {
 					if (med.isPlaying()) {
-						med.release();
 						Intra = new InterstitialAd(getApplicationContext());
 						Intra.setAdListener(_Intra_ad_listener);
 						Intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 						Intra.loadAd(new AdRequest.Builder().build());
 					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos10);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -251,9 +241,7 @@ public class MainActivity extends AppCompatActivity {
 					nmb = 1;
 				}
 				if (_position == 10) {
-					if (med.isPlaying()) {
-						med.release();
-					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos11);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -263,12 +251,12 @@ public class MainActivity extends AppCompatActivity {
 				}
 				if (_position == 11) {
 					if (med.isPlaying()) {
-						med.release();
 						Intra = new InterstitialAd(getApplicationContext());
 						Intra.setAdListener(_Intra_ad_listener);
 						Intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 						Intra.loadAd(new AdRequest.Builder().build());
 					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos12);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -278,12 +266,12 @@ public class MainActivity extends AppCompatActivity {
 				}
 				if (_position == 12) {
 					if (med.isPlaying()) {
-						med.release();
 						Intra = new InterstitialAd(getApplicationContext());
 						Intra.setAdListener(_Intra_ad_listener);
 						Intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 						Intra.loadAd(new AdRequest.Builder().build());
 					}
+					med.release();
 					med = MediaPlayer.create(getApplicationContext(), R.raw.mos13);
 					med.start();
 					textview1.setText("سيد فاقد الموسوي");
@@ -295,6 +283,9 @@ public class MainActivity extends AppCompatActivity {
 				// and its progress is the current playback position.
 				seekbar1.setMax((int)med.getDuration());
 				if (med.isPlaying()) {
+					if (tim != null) {
+						tim.cancel();
+					}
 					// TimerTask runs on the Timer's background thread, so the progress update is
 					// posted to the UI thread. It runs every 500 ms after a 500 ms delay.
 					tim = new TimerTask() {
@@ -371,6 +362,9 @@ public class MainActivity extends AppCompatActivity {
 				// timer is scheduled again.
 				seekbar1.setMax((int)med.getDuration());
 				if (med.isPlaying()) {
+					if (tim != null) {
+						tim.cancel();
+					}
 					tim = new TimerTask() {
 						@Override
 						public void run() {
@@ -500,6 +494,12 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	/**
 	 * Shows a reminder toast and then an exit dialog. The same builder is reused on every back

@@ -3,6 +3,7 @@ package com.dralevan;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -139,6 +144,13 @@ public class MainActivityTest {
 		assertEquals(205000, seekBar.getMax());
 		play(activity, 3000);
 		assertEquals(3000, seekBar.getProgress(), 100);
+		
+		TimerTask polling = ReflectionHelpers.getField(activity, "tim");
+		activity.findViewById(R.id.imageview2).performClick();
+		ShadowMediaPlayer paused = current();
+		pick(activity, 2);
+		assertEquals(State.END, paused.getState());
+		assertFalse("the earlier bar task still polls", polling.cancel());
 	}
 	
 	@Test
@@ -162,11 +174,13 @@ public class MainActivityTest {
 		button.performClick();
 		assertEquals(State.STARTED, prepared.getState());
 		assertEquals(R.drawable.ic_pause_circle_fill_white, drawable(button));
+		TimerTask polling = ReflectionHelpers.getField(activity, "tim");
 		button.performClick();
 		assertEquals(State.PAUSED, prepared.getState());
 		assertEquals(R.drawable.ic_play_circle_fill_white, drawable(button));
 		button.performClick();
 		assertEquals(State.STARTED, prepared.getState());
+		assertFalse("the earlier bar task still polls", polling.cancel());
 		
 		pick(activity, 6);
 		button.performClick();
@@ -216,7 +230,8 @@ public class MainActivityTest {
 	
 	@Test
 	public void backRemindsToRateThenAsksToLeave() {
-		MainActivity activity = launch();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		pick(activity, 0);
 		answerExitDialog(activity, DialogInterface.BUTTON_NEUTRAL);
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("لاتنسى تقييم التطبيق"));
@@ -228,6 +243,14 @@ public class MainActivityTest {
 		answerExitDialog(activity, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(activity.isFinishing());
 		assertEquals(State.IDLE, current().getState());
+		controller.destroy();
+		Timer timer = ReflectionHelpers.getField(activity, "_timer");
+		TimerTask task = new TimerTask() {
+			@Override
+			public void run() {
+			}
+		};
+		assertThrows("the bar's timer outlives the activity", IllegalStateException.class, () -> timer.schedule(task, 0));
 		
 		MainActivity idle = launch();
 		answerExitDialog(idle, DialogInterface.BUTTON_POSITIVE);
