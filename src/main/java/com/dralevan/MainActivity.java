@@ -93,22 +93,22 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		linear1 = findViewById(R.id.linear1);
 		
-		adview4 = (AdView) findViewById(R.id.adview4);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		adview3 = (AdView) findViewById(R.id.adview3);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		seekbar1 = (SeekBar) findViewById(R.id.seekbar1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
+		adview4 = findViewById(R.id.adview4);
+		listview1 = findViewById(R.id.listview1);
+		adview3 = findViewById(R.id.adview3);
+		linear2 = findViewById(R.id.linear2);
+		textview1 = findViewById(R.id.textview1);
+		textview2 = findViewById(R.id.textview2);
+		linear3 = findViewById(R.id.linear3);
+		seekbar1 = findViewById(R.id.seekbar1);
+		linear4 = findViewById(R.id.linear4);
+		textview3 = findViewById(R.id.textview3);
+		textview4 = findViewById(R.id.textview4);
+		imageview3 = findViewById(R.id.imageview3);
+		imageview2 = findViewById(R.id.imageview2);
+		imageview1 = findViewById(R.id.imageview1);
 		exit = new AlertDialog.Builder(this);
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity {
 				}
 				// The seek bar is scaled in milliseconds, so its max is the new track's duration
 				// and its progress is the current playback position.
-				seekbar1.setMax((int)med.getDuration());
+				seekbar1.setMax(med.getDuration());
 				if (med.isPlaying()) {
 					if (tim != null) {
 						tim.cancel();
@@ -294,12 +294,12 @@ public class MainActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									seekbar1.setProgress((int)med.getCurrentPosition());
+									seekbar1.setProgress(med.getCurrentPosition());
 								}
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(tim, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(tim, 500, 500);
 				}
 			}
 		});
@@ -310,10 +310,10 @@ public class MainActivity extends AppCompatActivity {
 				// Integer division splits milliseconds into minutes and seconds. For example,
 				// 125000 ms gives 125 s, which is 2 min and 5 s, shown as "2:5" because seconds
 				// are not zero-padded.
-				min_total = (int)med.getDuration() / 1000 / 60;
-				second_total = (int)med.getDuration() / 1000 % 60;
-				min = (int)med.getCurrentPosition() / 1000 / 60;
-				second = (int)med.getCurrentPosition() / 1000 % 60;
+				min_total = med.getDuration() / 1000 / 60;
+				second_total = med.getDuration() / 1000 % 60;
+				min = med.getCurrentPosition() / 1000 / 60;
+				second = med.getCurrentPosition() / 1000 % 60;
 				textview3.setText(String.valueOf((long)(min)).concat(":".concat(String.valueOf((long)(second)))));
 				textview4.setText(String.valueOf((long)(min_total)).concat(":".concat(String.valueOf((long)(second_total)))));
 			}
@@ -322,12 +322,12 @@ public class MainActivity extends AppCompatActivity {
 			public void onStartTrackingTouch(SeekBar _param1) {
 				// Both the touch start and the touch release seek the player to the bar's
 				// position, taken in milliseconds.
-				med.seekTo((int)seekbar1.getProgress());
+				med.seekTo(seekbar1.getProgress());
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				med.seekTo((int)seekbar1.getProgress());
+				med.seekTo(seekbar1.getProgress());
 			}
 		});
 		
@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				if (med.isPlaying()) {
 					// Skips back 10000 ms (10 s), and only while playing.
-					med.seekTo((int)(med.getCurrentPosition() - 10000));
+					med.seekTo(med.getCurrentPosition() - 10000);
 				}
 			}
 		});
@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity {
 				}
 				// Re-reads the duration so the bar matches whichever player is current before the
 				// timer is scheduled again.
-				seekbar1.setMax((int)med.getDuration());
+				seekbar1.setMax(med.getDuration());
 				if (med.isPlaying()) {
 					if (tim != null) {
 						tim.cancel();
@@ -371,12 +371,12 @@ public class MainActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									seekbar1.setProgress((int)med.getCurrentPosition());
+									seekbar1.setProgress(med.getCurrentPosition());
 								}
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(tim, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(tim, 500, 500);
 				}
 			}
 		});
@@ -386,7 +386,7 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				if (med.isPlaying()) {
 					// Skips forward 10000 ms (10 s), and only while playing.
-					med.seekTo((int)(med.getCurrentPosition() + 10000));
+					med.seekTo(med.getCurrentPosition() + 10000);
 				}
 			}
 		});
@@ -648,11 +648,11 @@ public class MainActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.custom, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
 			
 			// Positions 0..12 must stay in step with the click handler and with the 13 entries
 			// built in initializeLogic. A new track needs a branch in all three places.
