@@ -113,8 +113,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// List position N plays raw resource mos(N+1), so positions 0..12 map to
 				// mos1..mos13. The texts set here must match those in Listview1Adapter.getView for
 				// the same position.
@@ -306,7 +305,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		seekbar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
+			public void onProgressChanged(SeekBar _seekBar, int _progress, boolean _fromUser) {
 				// Integer division splits milliseconds into minutes and seconds. For example,
 				// 125000 ms gives 125 s, which is 2 min and 5 s, shown as "2:5" because seconds
 				// are not zero-padded.
@@ -319,14 +318,14 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				// Both the touch start and the touch release seek the player to the bar's
 				// position, taken in milliseconds.
 				med.seekTo(seekbar1.getProgress());
 			}
 			
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				med.seekTo(seekbar1.getProgress());
 			}
 		});
