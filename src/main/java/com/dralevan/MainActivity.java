@@ -639,7 +639,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		@Override
 		public View getView(final int _position, View _v, ViewGroup _container) {
-			LayoutInflater _inflater = (LayoutInflater) getBaseContext() .getSystemService(Context. LAYOUT_INFLATER_SERVICE);
+			LayoutInflater _inflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View _view = _v;
 			// Recycled rows are reused and only inflated when none is given. Every position
 			// therefore sets both texts and the image, so no stale values show.
